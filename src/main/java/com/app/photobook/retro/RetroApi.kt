@@ -1,0 +1,3 @@
+package com.app.photobook.retro
+
+class RetroApi
